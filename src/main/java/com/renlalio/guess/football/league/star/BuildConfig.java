@@ -1,0 +1,5 @@
+package com.renlalio.guess.football.league.star;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
