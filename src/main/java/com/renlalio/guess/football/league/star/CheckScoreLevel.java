@@ -36,10 +36,10 @@ public class CheckScoreLevel {
 			
 			
 		}
-		else if(CheckRating.rating_point == highScoreVariables.rating1)
+		else if(CheckRating.rating_point == highScoreVariables.rating1 && MyArrays.points > highScoreVariables.highscore1)
 		{
-			// An equal rating only takes the slot with strictly more points. On a tie nothing
-			// changes, and the later slots are not checked.
+			// An equal rating only takes the slot with strictly more points; otherwise the later
+			// slots are checked.
 			if(MyArrays.points > highScoreVariables.highscore1)
 			{
 				highScoreVariables.highscore5= highScoreVariables.highscore4;
@@ -77,7 +77,7 @@ public class CheckScoreLevel {
 			highScoreVariables.rating2= CheckRating.rating_point;
 			
 		}
-		else if(CheckRating.rating_point == highScoreVariables.rating2)
+		else if(CheckRating.rating_point == highScoreVariables.rating2 && MyArrays.points > highScoreVariables.highscore2)
 		{
 			if(MyArrays.points > highScoreVariables.highscore2)
 			{
@@ -111,7 +111,7 @@ public class CheckScoreLevel {
 			
 			
 		}
-		else if(CheckRating.rating_point == highScoreVariables.rating3)
+		else if(CheckRating.rating_point == highScoreVariables.rating3 && MyArrays.points > highScoreVariables.highscore3)
 		{
 			if(MyArrays.points > highScoreVariables.highscore3)
 			{
@@ -140,7 +140,7 @@ public class CheckScoreLevel {
 			highScoreVariables.rating4= CheckRating.rating_point;
 			
 		}
-		else if(CheckRating.rating_point == highScoreVariables.rating4)
+		else if(CheckRating.rating_point == highScoreVariables.rating4 && MyArrays.points > highScoreVariables.highscore4)
 		{
 			if(MyArrays.points > highScoreVariables.highscore4)
 			{
@@ -163,7 +163,7 @@ public class CheckScoreLevel {
 			highScoreVariables.rating5= CheckRating.rating_point;
 			
 		}
-		else if(CheckRating.rating_point == highScoreVariables.rating5)
+		else if(CheckRating.rating_point == highScoreVariables.rating5 && MyArrays.points > highScoreVariables.highscore5)
 		{
 			if(MyArrays.points > highScoreVariables.highscore5)
 			{

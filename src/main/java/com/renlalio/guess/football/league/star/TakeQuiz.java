@@ -407,6 +407,7 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 		false_Click4 = 0;
 		
 		Tries = 0;
+		Question.wrong = 0;
 		
 		iv_frame.setVisibility(iv_frame.VISIBLE);
 		
