@@ -125,9 +125,11 @@ public class QuizTest {
 			TextView time = (TextView) quiz.findViewById(R.id.textView_time);
 			waitFor(() -> time.length() > 0);
 			assertEquals(times[level], time.getText().toString());
+			MainMenuTest.settingsOf(quiz);
 		}
 		LevelSelection levels = start(LevelSelection.class,
 				new Intent(RuntimeEnvironment.getApplication(), LevelSelection.class));
+		MainMenuTest.settingsOf(levels);
 		levels.findViewById(R.id.buttonBack).performClick();
 		assertTrue(levels.isFinishing());
 	}
@@ -226,5 +228,7 @@ public class QuizTest {
 		assertEquals(name, ((TextView) row.findViewById(R.id.country_Name)).getText().toString());
 		assertEquals("0", ((TextView) row.findViewById(R.id.wrongTries)).getText().toString());
 		assertEquals("160", ((TextView) row.findViewById(R.id.Points)).getText().toString());
+		MainMenuTest.click(detail, "Close");
+		assertTrue(detail.isFinishing());
 	}
 }
