@@ -43,7 +43,7 @@ public class MainMenuTest {
 
 	@Before
 	public void sounds() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 	}
 
 	MainActivity launch() {
@@ -64,6 +64,7 @@ public class MainMenuTest {
 		assertBackground(R.drawable.btnlist_selector, main.button2);
 		assertBackground(R.drawable.btnmoreapps_selector, main.button3);
 		assertBackground(R.drawable.btnhighscore_selector, main.button4);
+		assertTrue(main.mp_popup.isPlaying());
 		assertEquals(true, SettingActivity.checkBox_AllSounds);
 		assertEquals(false, SettingActivity.checkBox_TimerSound);
 		assertEquals(true, SettingActivity.checkBox_RightSound);
@@ -178,8 +179,10 @@ public class MainMenuTest {
 		clickBox(settings, 0);
 		clickBox(settings, 4);
 		SettingActivity.checkBox_AllSounds = true;
-		launch();
+		MainActivity main = launch();
 		assertFalse(SettingActivity.checkBox_AllSounds);
+		main.findViewById(R.id.button1).performClick();
+		assertFalse(main.mp_btnClick.isPlaying());
 		assertTrue(SettingActivity.checkBox_NegativeScores);
 	}
 }
