@@ -181,8 +181,8 @@ public class MainMenuTest {
 		SettingActivity.checkBox_AllSounds = true;
 		MainActivity main = launch();
 		assertFalse(SettingActivity.checkBox_AllSounds);
+		assertTrue(SettingActivity.checkBox_NegativeScores);
 		main.findViewById(R.id.button1).performClick();
 		assertFalse(main.mp_btnClick.isPlaying());
-		assertTrue(SettingActivity.checkBox_NegativeScores);
 	}
 }
