@@ -1,6 +1,7 @@
 package com.renlalio.guess.football.league.star;
 
-import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -13,18 +14,15 @@ import android.widget.TextView;
  */
 public class ResultAdapter extends ArrayAdapter<String> {
 
-	private final Activity context;
-
-	public ResultAdapter(Activity context) {
+	public ResultAdapter(Context context) {
 		super(context, R.layout.result_layout, MyArrays.countryNames_array);
-		this.context = context;
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View row = convertView;
 		if (row == null)
-			row = context.getLayoutInflater().inflate(R.layout.result_layout, parent, false);
+			row = LayoutInflater.from(getContext()).inflate(R.layout.result_layout, parent, false);
 
 		((ImageView) row.findViewById(R.id.flag_Pic)).setImageResource(MyArrays.flags_array[position]);
 		((TextView) row.findViewById(R.id.country_Name)).setText(MyArrays.countryNames_array[position]);

@@ -82,7 +82,7 @@ public class MainMenuTest {
 		found.get(0).performClick();
 	}
 
-	int resourceOf(ImageView view) {
+	static int resourceOf(ImageView view) {
 		return shadowOf(view.getDrawable()).getCreatedFromResId();
 	}
 

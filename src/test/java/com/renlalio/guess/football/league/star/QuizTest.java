@@ -99,7 +99,7 @@ public class QuizTest {
 	}
 
 	int mark(TakeQuiz quiz, int option) {
-		return shadowOf(((ImageView) quiz.findViewById(MARKS[option])).getDrawable()).getCreatedFromResId();
+		return MainMenuTest.resourceOf((ImageView) quiz.findViewById(MARKS[option]));
 	}
 
 	/** Waits until the next question has swiped in and its options are free. */
