@@ -175,7 +175,7 @@ public class MainActivity extends Activity implements AnimationListener {
 	}
 
 	/**
-	 * Every MediaPlayer here is created once and reused for every click.
+	 * Every MediaPlayer here is created once, reused for every click and released in onDestroy.
 	 */
 	private void initcontrols() {
 		button1 = (Button) findViewById(R.id.button1);
@@ -229,7 +229,9 @@ public class MainActivity extends Activity implements AnimationListener {
 	}
 
 	public void btnHighScore_Clicked(View v) {
-		// The dialog is built in onCreateDialog from the current high-score fields.
+		// The dialog is built in onCreateDialog from the current high-score fields. Removing it first
+		// rebuilds it even when the back key, not the close button, dismissed the last one.
+		removeDialog(Dialog_HighScore);
 		showDialog(Dialog_HighScore);
 
 		if (SettingActivity.checkBox_AllSounds) {
@@ -298,6 +300,8 @@ public class MainActivity extends Activity implements AnimationListener {
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
 			showDialog(DIALOG_Quit);
+			// Handled here, so the default back handling does not close the menu behind the dialog.
+			return true;
 		}
 
 		return super.onKeyDown(keyCode, event);
@@ -311,6 +315,14 @@ public class MainActivity extends Activity implements AnimationListener {
 		imageview2.setVisibility(View.VISIBLE);
 		hide_Views();
 		call_anims();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp_popdown.release();
+		mp_popup.release();
+		mp_btnClick.release();
 	}
 
 	@Override
@@ -362,8 +374,8 @@ public class MainActivity extends Activity implements AnimationListener {
 			ratingBar4 = (RatingBar) dialog.findViewById(R.id.ratingBar4);
 			ratingBar5 = (RatingBar) dialog.findViewById(R.id.ratingBar5);
 
-			// The values are read when the dialog is built. They stay current only because the
-			// close button removes the dialog.
+			// The values are read when the dialog is built. They stay current because the dialog
+			// is removed before each showDialog and by the close button.
 			high_score1.setText("1. " + highScoreVariables.highscore1);
 			high_score2.setText("2. " + highScoreVariables.highscore2);
 			high_score3.setText("3. " + highScoreVariables.highscore3);

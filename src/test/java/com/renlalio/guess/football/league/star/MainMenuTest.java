@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -105,6 +106,12 @@ public class MainMenuTest {
 		main.findViewById(R.id.button4).performClick();
 		dialog = ShadowDialog.getLatestDialog();
 		assertEquals("1. 1200", ((TextView) dialog.findViewById(R.id.textView_score1)).getText().toString());
+		// So does the next one after the back key has closed it.
+		dialog.onBackPressed();
+		highScoreVariables.highscore1 = 1250;
+		main.findViewById(R.id.button4).performClick();
+		dialog = ShadowDialog.getLatestDialog();
+		assertEquals("1. 1250", ((TextView) dialog.findViewById(R.id.textView_score1)).getText().toString());
 	}
 
 	@Test
@@ -137,15 +144,25 @@ public class MainMenuTest {
 
 	@Test
 	public void backAsksBeforeQuitting() {
-		MainActivity main = launch();
-		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity main = controller.get();
+		pressBack(main);
+		assertFalse(main.isFinishing());
 		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_no).performClick();
 		assertNull(shadowOf(main).getDialogById(100));
 		assertFalse(main.isFinishing());
 
-		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		pressBack(main);
 		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_yes).performClick();
 		assertTrue(main.isFinishing());
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(main.mp_popup).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(main.mp_btnClick).getState());
+	}
+
+	static void pressBack(Activity activity) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 	}
 
 	/** Opens SettingActivity from the activity's options menu. */
