@@ -91,4 +91,10 @@ public class LevelSelection extends Activity {
 		}
 		finish();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp_btnClick.release();
+	}
 }

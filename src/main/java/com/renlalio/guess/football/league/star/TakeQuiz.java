@@ -759,9 +759,9 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 			    				if((SettingActivity.checkBox_AllSounds)&&(SettingActivity.checkBox_RightSound))
 									{
 			    						mp_right.start();
-			    						right_ones = right_ones+1;
-			    						tvright.setText(""+right_ones);
 									}
+			    				right_ones = right_ones+1;
+			    				tvright.setText(""+right_ones);
 			    				blink(op_1,iv_r1,true);
 			    			}
 			    			else
@@ -774,6 +774,7 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 								if((SettingActivity.checkBox_AllSounds)&&(SettingActivity.checkBox_WrongAnswer))
 									{
 										mp_wrong.start();
+									}
 										false_Click1 = 1;
 										// Once the other wrong options are all flagged, the one
 										// option left must be the correct one. It is marked and
@@ -804,7 +805,6 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 								    			tvwrong.setText(""+wrong_ones);
 								    			blink(op_2,iv_r2,false);
 										}
-									}
 			    			}
 					    	}
 					 		
@@ -820,9 +820,9 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 			    				if((SettingActivity.checkBox_AllSounds)&&(SettingActivity.checkBox_RightSound))
 									{
 			    						mp_right.start();
-			    						right_ones = right_ones+1;
-			    						tvright.setText(""+right_ones);
 									}
+			    				right_ones = right_ones+1;
+			    				tvright.setText(""+right_ones);
 			    				blink(op_2,iv_r2,true);
 			    			}
 			    			else{
@@ -834,6 +834,7 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 								if((SettingActivity.checkBox_AllSounds)&&(SettingActivity.checkBox_WrongAnswer))
 									{
 										mp_wrong.start();
+									}
 										false_Click2 = 1;
 										if((false_Click1 == 1)&&(false_Click3 == 1))
 										{
@@ -861,7 +862,6 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 								    			tvwrong.setText(""+wrong_ones);
 								    			blink(op_1,iv_r1,false);
 										}
-									}
 			    			}
 					    	}
 					 	
@@ -877,9 +877,9 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 			    				if((SettingActivity.checkBox_AllSounds)&&(SettingActivity.checkBox_RightSound))
 									{
 			    						mp_right.start();
-			    						right_ones = right_ones+1;
-			    						tvright.setText(""+right_ones);
 									}
+			    				right_ones = right_ones+1;
+			    				tvright.setText(""+right_ones);
 			    				blink(op_3,iv_r3,true);
 			    			}
 			    			else{  
@@ -891,6 +891,7 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 								if((SettingActivity.checkBox_AllSounds)&&(SettingActivity.checkBox_WrongAnswer))
 									{
 										mp_wrong.start();
+									}
 										false_Click3 = 1;
 										if((false_Click2 == 1)&&(false_Click1 == 1))
 										{
@@ -918,7 +919,6 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 								    			tvwrong.setText(""+wrong_ones);
 								    			blink(op_2,iv_r2,false);
 										}
-									}
 			    			}
 					    	}
 					 	
@@ -934,9 +934,9 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 			    				if((SettingActivity.checkBox_AllSounds)&&(SettingActivity.checkBox_RightSound))
 									{
 			    						mp_right.start();
-			    						right_ones = right_ones+1;
-			    						tvright.setText(""+right_ones);
 									}
+			    				right_ones = right_ones+1;
+			    				tvright.setText(""+right_ones);
 			    				blink(op_4,iv_r4,true);
 			    			}
 			    			else{
@@ -948,6 +948,7 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 								if((SettingActivity.checkBox_AllSounds)&&(SettingActivity.checkBox_WrongAnswer))
 									{
 										mp_wrong.start();
+									}
 										false_Click4 = 1;
 										if((false_Click2 == 1)&&(false_Click3 == 1))
 										{
@@ -975,7 +976,6 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 								    			tvwrong.setText(""+wrong_ones);
 								    			blink(op_2,iv_r2,false);
 										}
-									}
 			    			}
 					    	}
 					 	
@@ -1118,6 +1118,9 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 	@Override
 	protected void onResume() {
 	    super.onResume();
+	    // Once time is up the clock stays stopped, so the result is not entered again.
+	    if(secs < 0)
+	    	return;
 	    
 		//Create the new Timer
 		myTimer = new Timer();
@@ -1146,6 +1149,16 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 	    super.onPause();
 	    // Pausing cancels the timer, which freezes the countdown while the screen is not visible.
 	    myTimer.cancel();
+	}
+
+	@Override
+	protected void onDestroy() {
+	    super.onDestroy();
+	    mp_tick.release();
+	    mp_wrong.release();
+	    mp_right.release();
+	    mp_popup.release();
+	    mp_hint.release();
 	}
 	
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -132,6 +133,13 @@ public class QuizTest {
 		MainMenuTest.settingsOf(levels);
 		levels.findViewById(R.id.buttonBack).performClick();
 		assertTrue(levels.isFinishing());
+		destroyLast();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(levels.mp_btnClick).getState());
+	}
+
+	/** Closes the activity started last, as the system does once it has finished. */
+	void destroyLast() {
+		started.remove(started.size() - 1).pause().stop().destroy();
 	}
 
 	@Test
@@ -162,16 +170,22 @@ public class QuizTest {
 	}
 
 	@Test
-	public void thirdWrongNameRevealsTheRightOneWithNegativeScore() {
+	public void withSoundsOffTheCountersCountAndTheThirdWrongNameRevealsTheRightOne() {
 		SettingActivity.checkBox_NegativeScores = true;
 		TakeQuiz quiz = quiz(R.id.buttonHard);
+		SettingActivity.checkBox_AllSounds = false;
+		quiz.findViewById(OPTIONS[right(quiz)]).performClick();
+		assertEquals("1", ((TextView) quiz.findViewById(R.id.textView_right)).getText().toString());
+		nextQuestion(quiz, 2);
+
 		int right = right(quiz);
 		for (int i = 1; i <= 3; i++)
 			quiz.findViewById(OPTIONS[(right + i) % 4]).performClick();
 		assertEquals(R.drawable.gameplaystatuscorrect, mark(quiz, right));
-		waitFor(() -> MyArrays.points_list.size() == 1);
-		assertEquals(-100, MyArrays.points);
-		assertEquals(List.of(3), MyArrays.wrongs_list);
+		assertEquals("1", ((TextView) quiz.findViewById(R.id.textView_wrong)).getText().toString());
+		waitFor(() -> MyArrays.points_list.size() == 2);
+		assertEquals(200 - 100, MyArrays.points);
+		assertEquals(List.of(0, 3), MyArrays.wrongs_list);
 	}
 
 	@Test
@@ -195,6 +209,10 @@ public class QuizTest {
 
 		quiz.findViewById(R.id.button_back).performClick();
 		assertTrue(quiz.isFinishing());
+		destroyLast();
+		for (MediaPlayer sound : List.of(quiz.mp_tick, quiz.mp_wrong, quiz.mp_right,
+				quiz.mp_popup, quiz.mp_hint))
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
 	}
 
 	@Test
@@ -211,6 +229,13 @@ public class QuizTest {
 		TextView time = (TextView) quiz.findViewById(R.id.textView_time);
 		assertEquals("00", time.getText().toString());
 		assertEquals(160, highScoreVariables.highscore1);
+		// Leaving the app and coming back while the dialog shows neither restarts the clock
+		// nor enters the result again.
+		started.get(started.size() - 1).pause().resume();
+		long later = System.currentTimeMillis() + 1500;
+		waitFor(() -> System.currentTimeMillis() > later);
+		assertEquals("00", time.getText().toString());
+		assertEquals(0, highScoreVariables.highscore2);
 
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals("You Got: 160", ((TextView) dialog.findViewById(R.id.textView_score)).getText().toString());
