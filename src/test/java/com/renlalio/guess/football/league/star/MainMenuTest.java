@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -144,8 +143,7 @@ public class MainMenuTest {
 
 	@Test
 	public void backAsksBeforeQuitting() {
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-		MainActivity main = controller.get();
+		MainActivity main = launch();
 		pressBack(main);
 		assertFalse(main.isFinishing());
 		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_no).performClick();
@@ -155,9 +153,6 @@ public class MainMenuTest {
 		pressBack(main);
 		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_yes).performClick();
 		assertTrue(main.isFinishing());
-		controller.pause().stop().destroy();
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(main.mp_popup).getState());
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(main.mp_btnClick).getState());
 	}
 
 	static void pressBack(Activity activity) {

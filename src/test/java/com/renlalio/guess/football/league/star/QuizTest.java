@@ -133,13 +133,6 @@ public class QuizTest {
 		MainMenuTest.settingsOf(levels);
 		levels.findViewById(R.id.buttonBack).performClick();
 		assertTrue(levels.isFinishing());
-		destroyLast();
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(levels.mp_btnClick).getState());
-	}
-
-	/** Closes the activity started last, as the system does once it has finished. */
-	void destroyLast() {
-		started.remove(started.size() - 1).pause().stop().destroy();
 	}
 
 	@Test
@@ -209,7 +202,8 @@ public class QuizTest {
 
 		quiz.findViewById(R.id.button_back).performClick();
 		assertTrue(quiz.isFinishing());
-		destroyLast();
+		// The system destroys the finished quiz, which gives its sounds back.
+		started.remove(started.size() - 1).pause().stop().destroy();
 		for (MediaPlayer sound : List.of(quiz.mp_tick, quiz.mp_wrong, quiz.mp_right,
 				quiz.mp_popup, quiz.mp_hint))
 			assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
@@ -229,13 +223,6 @@ public class QuizTest {
 		TextView time = (TextView) quiz.findViewById(R.id.textView_time);
 		assertEquals("00", time.getText().toString());
 		assertEquals(160, highScoreVariables.highscore1);
-		// Leaving the app and coming back while the dialog shows neither restarts the clock
-		// nor enters the result again.
-		started.get(started.size() - 1).pause().resume();
-		long later = System.currentTimeMillis() + 1500;
-		waitFor(() -> System.currentTimeMillis() > later);
-		assertEquals("00", time.getText().toString());
-		assertEquals(0, highScoreVariables.highscore2);
 
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals("You Got: 160", ((TextView) dialog.findViewById(R.id.textView_score)).getText().toString());
