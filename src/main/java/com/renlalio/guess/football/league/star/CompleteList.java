@@ -28,9 +28,9 @@ public class CompleteList extends Activity {
 		//create copy of data from other array
        create_hashMap(MyArrays.PlayerNames,MyArrays.lock_pic);
        
-       // Map keys and view ids pair up by position: "flag" goes to R.id.icon and "txt" goes to
+       // Map keys and view ids pair up by position: "pic" goes to R.id.icon and "txt" goes to
        // R.id.label.
-       String[] from = {"flag","txt"};
+       String[] from = {"pic","txt"};
        
        int[] to = {R.id.icon,R.id.label};
        
@@ -55,19 +55,19 @@ private void in_it_controls() {
 	}
 	
 	/**
-	 * flag_names must be at least as long as country_names, or the loop throws
+	 * player_pics must be at least as long as player_names, or the loop throws
 	 * ArrayIndexOutOfBoundsException. A null entry also throws when it is unboxed.
 	 */
-	private void create_hashMap(String[] country_names, Integer[] flag_names)
+	private void create_hashMap(String[] player_names, Integer[] player_pics)
 	{
 		aList = new ArrayList<HashMap<String,String>>();
 		
-		for(int i=0;i<country_names.length; i++)
+		for(int i=0;i<player_names.length; i++)
 		{
             HashMap<String, String> hm = new HashMap<String,String>();
-            hm.put("txt", country_names[i]);
+            hm.put("txt", player_names[i]);
             // Stored as text because SimpleAdapter maps String to String.
-            hm.put("flag", Integer.toString(flag_names[i]) );
+            hm.put("pic", Integer.toString(player_pics[i]) );
             aList.add(hm);
 		}
 		

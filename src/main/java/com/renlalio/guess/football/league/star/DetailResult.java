@@ -26,15 +26,15 @@ public class DetailResult extends Activity {
 		
 		// Rebuilt from the lists each time this screen is created. Each array is sized to its own
 		// list, so toArray fills it in place and returns it.
-		MyArrays.countryNames_array = new String[MyArrays.countryNames_list.size()];
+		MyArrays.playerNames_array = new String[MyArrays.playerNames_list.size()];
 		MyArrays.points_array = new Integer[MyArrays.points_list.size()];
 		MyArrays.wrongs_array = new Integer[MyArrays.wrongs_list.size()];
-		MyArrays.flags_array = new Integer[MyArrays.flags_list.size()];
+		MyArrays.playerPics_array = new Integer[MyArrays.playerPics_list.size()];
 		
-		MyArrays.countryNames_array = MyArrays.countryNames_list.toArray(MyArrays.countryNames_array);
+		MyArrays.playerNames_array = MyArrays.playerNames_list.toArray(MyArrays.playerNames_array);
 		MyArrays.points_array = MyArrays.points_list.toArray(MyArrays.points_array);
 		MyArrays.wrongs_array = MyArrays.wrongs_list.toArray(MyArrays.wrongs_array);
-		MyArrays.flags_array = MyArrays.flags_list.toArray(MyArrays.flags_array);
+		MyArrays.playerPics_array = MyArrays.playerPics_list.toArray(MyArrays.playerPics_array);
 		
 		
 		

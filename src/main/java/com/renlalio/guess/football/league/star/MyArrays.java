@@ -24,22 +24,22 @@ public class MyArrays {
      * NullPointerException when it is unboxed.
      */
     public static Boolean Is_Category=false;
-    public static ArrayList <String> countryNames_list=new ArrayList<String>();
+    public static ArrayList <String> playerNames_list=new ArrayList<String>();
     public static ArrayList <Integer> points_list=new ArrayList<Integer>();
     public static ArrayList <Integer> wrongs_list=new ArrayList<Integer>();
     /**
      * These arrays are null until assigned, so they must be filled before anything indexes or
      * takes the length of them.
      */
-    public static String [] string_array,countryNames_array,all_flags;
-    public static ArrayList<Integer> flags_list=new ArrayList<Integer>();
+    public static String [] string_array,playerNames_array,all_flags;
+    public static ArrayList<Integer> playerPics_list=new ArrayList<Integer>();
 
 
 
     /**
      * These arrays are also null until assigned.
      */
-    public static Integer [] flags_array,points_array,wrongs_array;
+    public static Integer [] playerPics_array,points_array,wrongs_array;
     /**
      * Holds 100 entries, one per player slot, and every entry is the same locker drawable. Its
      * length must stay equal to PlayerNames.length, or index-based lookups will go out of range.

@@ -6,7 +6,7 @@ package com.renlalio.guess.football.league.star;
 public class Question_structure {
 
      String Option_1;
-    int QuesFlagPic;
+    int QuesPlayerPic;
     int wrong=0;
 
      String Option_2;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 public class ResultAdapter extends ArrayAdapter<String> {
 
 	public ResultAdapter(Context context) {
-		super(context, R.layout.result_layout, MyArrays.countryNames_array);
+		super(context, R.layout.result_layout, MyArrays.playerNames_array);
 	}
 
 	@Override
@@ -24,8 +24,8 @@ public class ResultAdapter extends ArrayAdapter<String> {
 		if (row == null)
 			row = LayoutInflater.from(getContext()).inflate(R.layout.result_layout, parent, false);
 
-		((ImageView) row.findViewById(R.id.flag_Pic)).setImageResource(MyArrays.flags_array[position]);
-		((TextView) row.findViewById(R.id.country_Name)).setText(MyArrays.countryNames_array[position]);
+		((ImageView) row.findViewById(R.id.flag_Pic)).setImageResource(MyArrays.playerPics_array[position]);
+		((TextView) row.findViewById(R.id.country_Name)).setText(MyArrays.playerNames_array[position]);
 		((TextView) row.findViewById(R.id.wrongTries)).setText("" + MyArrays.wrongs_array[position]);
 		((TextView) row.findViewById(R.id.Points)).setText("" + MyArrays.points_array[position]);
 		return row;

@@ -414,10 +414,10 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 		// Needs a non-empty PlayerNames list, because nextInt rejects a bound of 0.
 		get_Random_ques(MyArrays.PlayerNames.length);
 		orignal_value = random_value;
-		Question.QuesFlagPic = MyArrays.PlayerPics[random_value];
+		Question.QuesPlayerPic = MyArrays.PlayerPics[random_value];
 		Question.Option_1 = MyArrays.PlayerNames[random_value];
 		Question_list.add(Question.Option_1);
-		imageview.setImageResource(Question.QuesFlagPic);
+		imageview.setImageResource(Question.QuesPlayerPic);
 		
 		
 		// Each distractor is redrawn until it differs from the names already chosen. The list
@@ -1033,9 +1033,9 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 	{
 		
 			/*save the current question's details in each list*/
-			MyArrays.flags_list.add(Question.QuesFlagPic);
+			MyArrays.playerPics_list.add(Question.QuesPlayerPic);
 			MyArrays.points_list.add(Question.Ques_points);
-			MyArrays.countryNames_list.add(Question.Option_1);
+			MyArrays.playerNames_list.add(Question.Option_1);
 			MyArrays.wrongs_list.add(Question.wrong);
 			
 			
@@ -1047,8 +1047,8 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 	public void clear_lists(){
 			MyArrays.points_list.clear();
 			MyArrays.wrongs_list.clear();
-			MyArrays.countryNames_list.clear();
-			MyArrays.flags_list.clear();
+			MyArrays.playerNames_list.clear();
+			MyArrays.playerPics_list.clear();
 	}
 	
 	public void clear_ImageViews()

@@ -139,7 +139,7 @@ public class QuizTest {
 	public void rightNameScoresByTriesAndUnlocksThePlayer() {
 		TakeQuiz quiz = quiz(R.id.buttonEasy);
 		int player = MyArrays.PlayerPics.length;
-		while (MyArrays.PlayerPics[--player] != quiz.Question.QuesFlagPic);
+		while (MyArrays.PlayerPics[--player] != quiz.Question.QuesPlayerPic);
 		MyArrays.lock_pic[player] = R.drawable.locker;
 
 		int right = right(quiz);
