@@ -37,8 +37,8 @@ public class MainActivity extends Activity implements AnimationListener {
 	ImageView imageview2;
 	Animation animation_up, animation_up1, animation_up2, animation_up3,
 			animation_fadeUp;
-	int DIALOG_Quit = 100;
-	int Dialog_HighScore = 200;
+	final int DIALOG_Quit = 100;
+	final int Dialog_HighScore = 200;
 
 	TextView high_score1, high_score2, high_score3, high_score4, high_score5;
 	RatingBar ratingBar1, ratingBar2, ratingBar3, ratingBar4, ratingBar5;
@@ -328,8 +328,7 @@ public class MainActivity extends Activity implements AnimationListener {
 	@Override
 	protected Dialog onCreateDialog(int id) {
 		switch (id) {
-		// 100 and 200 must match DIALOG_Quit and Dialog_HighScore.
-		case 100: /* show quit dialog */
+		case DIALOG_Quit: /* show quit dialog */
 			dialog = new Dialog(this, R.style.CustomDialogTheme);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.quit_dialog);
@@ -357,7 +356,7 @@ public class MainActivity extends Activity implements AnimationListener {
 				}
 			});
 			break;
-		case 200: /* show highScore dialog */
+		case Dialog_HighScore: /* show highScore dialog */
 			dialog = new Dialog(this, R.style.CustomDialogTheme);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.high_score_dialog);

@@ -50,7 +50,7 @@ public class TakeQuiz extends Activity implements AnimationListener{
 	
 	Dialog dialog;
 	
-	int DIALOG_Result = 100;
+	final int DIALOG_Result = 100;
 	
 	String seconds;
 	
@@ -1109,7 +1109,6 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 					/*--Compare with previous top points--*/ 
 					CheckScoreLevel.check_level();
 					
-				// This id matches case 100 in onCreateDialog.
 				showDialog(DIALOG_Result);
 			}
 		}
@@ -1170,7 +1169,7 @@ animation_popup4.setAnimationListener(new AnimationListener() {
         // built.
         switch (id) {
 			 
-        case 100:
+        case DIALOG_Result:
 
             dialog = new Dialog(this,R.style.CustomDialogTheme);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

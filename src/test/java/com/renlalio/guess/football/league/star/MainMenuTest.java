@@ -100,7 +100,7 @@ public class MainMenuTest {
 		assertEquals("5. 90", ((TextView) dialog.findViewById(R.id.textView_score5)).getText().toString());
 		// The close button removes the dialog, so the next one shows the table as it is then.
 		dialog.findViewById(R.id.btn_closeHighScoreDialog).performClick();
-		assertNull(shadowOf(main).getDialogById(200));
+		assertNull(shadowOf(main).getDialogById(main.Dialog_HighScore));
 		highScoreVariables.highscore1 = 1200;
 		main.findViewById(R.id.button4).performClick();
 		dialog = ShadowDialog.getLatestDialog();
@@ -147,7 +147,7 @@ public class MainMenuTest {
 		pressBack(main);
 		assertFalse(main.isFinishing());
 		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_no).performClick();
-		assertNull(shadowOf(main).getDialogById(100));
+		assertNull(shadowOf(main).getDialogById(main.DIALOG_Quit));
 		assertFalse(main.isFinishing());
 
 		pressBack(main);
