@@ -197,7 +197,7 @@ ArrayList<String> Question_list = new ArrayList<String>();
 			public void onAnimationEnd(Animation animation) {
 				if(SettingActivity.checkBox_AllSounds)
 					mp_popup.start();
-				ll1.setVisibility(ll1.VISIBLE);
+				ll1.setVisibility(View.VISIBLE);
 				ll1.clearAnimation();
 				ll1.startAnimation(animation_popup1);
 			}
@@ -220,7 +220,7 @@ ArrayList<String> Question_list = new ArrayList<String>();
 			public void onAnimationEnd(Animation animation) {
 				if(SettingActivity.checkBox_AllSounds)
 					mp_popup.start();
-				ll2.setVisibility(ll2.VISIBLE);
+				ll2.setVisibility(View.VISIBLE);
 				ll2.clearAnimation();
 				ll2.startAnimation(animation_popup2);
 				
@@ -243,7 +243,7 @@ animation_popup2.setAnimationListener(new AnimationListener() {
 			public void onAnimationEnd(Animation animation) {
 				if(SettingActivity.checkBox_AllSounds)
 					mp_popup.start();
-				ll3.setVisibility(ll3.VISIBLE);
+				ll3.setVisibility(View.VISIBLE);
 				ll3.clearAnimation();
 				ll3.startAnimation(animation_popup3);
 				
@@ -265,7 +265,7 @@ animation_popup3.setAnimationListener(new AnimationListener() {
 	public void onAnimationEnd(Animation animation) {
 		if(SettingActivity.checkBox_AllSounds)
 			mp_popup.start();
-		ll4.setVisibility(ll4.VISIBLE);
+		ll4.setVisibility(View.VISIBLE);
 		ll4.clearAnimation();
 		ll4.startAnimation(animation_popup4);
 	}
@@ -310,10 +310,10 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 	}
 		
 	private void hide_options() {
-		ll1.setVisibility(ll1.GONE);
-		ll2.setVisibility(ll2.GONE);
-		ll3.setVisibility(ll3.GONE);
-		ll4.setVisibility(ll4.GONE);
+		ll1.setVisibility(View.GONE);
+		ll2.setVisibility(View.GONE);
+		ll3.setVisibility(View.GONE);
+		ll4.setVisibility(View.GONE);
 	}
 
 	private void clear_radioButtons() {
@@ -409,7 +409,7 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 		Tries = 0;
 		Question.wrong = 0;
 		
-		iv_frame.setVisibility(iv_frame.VISIBLE);
+		iv_frame.setVisibility(View.VISIBLE);
 		
 		// Needs a non-empty PlayerNames list, because nextInt rejects a bound of 0.
 		get_Random_ques(MyArrays.PlayerNames.length);
@@ -482,12 +482,12 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 	private void get_Random_ques(int i) {
 		random = new Random();
 		// nextInt(i) returns a value from 0 to i - 1, which matches array indexes.
-		random_value = random.nextInt(i + 0) + 0;
+		random_value = random.nextInt(i);
 	}
 
 	private void get_Random_rb(int i){
 		random = new Random();
-		random_button = random.nextInt(i + 0) + 0;
+		random_button = random.nextInt(i);
 	}
 	/**
 	 * The correct name goes into slot random_button and the distractors keep their order. For
@@ -551,7 +551,7 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 	/*-------------------------------For Hint--------------*/
 	 public void hint_Clicked(View v){
 		 // Hiding the frame lasts only until get_ques shows it again for the next question.
-		 iv_frame.setVisibility(iv_frame.GONE);
+		 iv_frame.setVisibility(View.GONE);
 		 if(SettingActivity.checkBox_AllSounds)
 				mp_hint.start();
 	 }
