@@ -34,7 +34,7 @@ public class MainActivity extends Activity implements AnimationListener {
 	MediaPlayer mp_popdown, mp_popup, mp_btnClick;
 	int counter, encounter = 0;
 	Dialog dialog;
-	ImageView imageview2;
+	ImageView imageView_football;
 	Animation animation_up, animation_up1, animation_up2, animation_up3,
 			animation_fadeUp;
 	final int DIALOG_Quit = 100;
@@ -182,7 +182,7 @@ public class MainActivity extends Activity implements AnimationListener {
 		button2 = (Button) findViewById(R.id.button2);
 		button3 = (Button) findViewById(R.id.button3);
 		button4 = (Button) findViewById(R.id.button4);
-		imageview2 = (ImageView) findViewById(R.id.imageView_football);
+		imageView_football = (ImageView) findViewById(R.id.imageView_football);
 
 		// mp_popdown and mp_popup load the same sound.
 		mp_popdown = MediaPlayer.create(this, R.raw.popup);
@@ -214,8 +214,8 @@ public class MainActivity extends Activity implements AnimationListener {
 
 	/* starts the chained intro animations of the menu buttons */
 	private void call_anims() {
-		imageview2.clearAnimation();
-		imageview2.startAnimation(animation_fadeUp);
+		imageView_football.clearAnimation();
+		imageView_football.startAnimation(animation_fadeUp);
 	}
 
 	/**
@@ -312,7 +312,7 @@ public class MainActivity extends Activity implements AnimationListener {
 		super.onResume();
 		// Runs on every return to this screen, including after onCreate, so the intro chain
 		// replays each time the menu is shown.
-		imageview2.setVisibility(View.VISIBLE);
+		imageView_football.setVisibility(View.VISIBLE);
 		hide_Views();
 		call_anims();
 	}

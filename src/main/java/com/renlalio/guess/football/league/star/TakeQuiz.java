@@ -703,7 +703,7 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 					  * handler.post and stay there. The callers must reset rb_color and
 					  * blink_number first.
 					  */
-					 private void blink(final TextView tv,final ImageView ivview,final Boolean Question_is) {
+					 private void blink(final TextView tv,final ImageView ivview,final Boolean answered_right) {
 						    final Handler handler = new Handler();
 						    	new Thread(new Runnable() {
 						    		    	public void run() {
@@ -724,10 +724,10 @@ animation_popup4.setAnimationListener(new AnimationListener() {
 															    			}
 															                
 															    		    if(blink_number < 6)
-																    			blink(tv,ivview,Question_is);
+																    			blink(tv,ivview,answered_right);
 							
 																	    	else
-																		    	if(!Question_is)
+																		    	if(!answered_right)
 																	    			Call_auto_Next_One();
 																		    	else
 																			    	Call_Next_One();
