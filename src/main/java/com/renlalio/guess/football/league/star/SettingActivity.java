@@ -99,9 +99,7 @@ SharedPreferences.OnSharedPreferenceChangeListener
 	public boolean get_CheckBoxPreference_Value(Preference p,String key)
 	{
 		SharedPreferences val = p.getSharedPreferences();
-		boolean checkBox = val.getBoolean(key, true);
-
-		return checkBox;
+		return val.getBoolean(key, true);
 	}
 	
 	public String get_listPreference_Value(Preference p,String key)
