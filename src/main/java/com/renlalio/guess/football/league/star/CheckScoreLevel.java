@@ -40,23 +40,19 @@ public class CheckScoreLevel {
 		{
 			// An equal rating only takes the slot with strictly more points; otherwise the later
 			// slots are checked.
-			if(MyArrays.points > highScoreVariables.highscore1)
-			{
-				highScoreVariables.highscore5= highScoreVariables.highscore4;
-				highScoreVariables.highscore4= highScoreVariables.highscore3;
-				highScoreVariables.highscore3= highScoreVariables.highscore2;
-				highScoreVariables.highscore2= highScoreVariables.highscore1;
-				
-				highScoreVariables.highscore1= MyArrays.points;
-				
-				highScoreVariables.rating5= highScoreVariables.rating4;
-				highScoreVariables.rating4= highScoreVariables.rating3;
-				highScoreVariables.rating3= highScoreVariables.rating2;
-				// rating1 already equals rating_point here, so it does not need to be set again.
-				highScoreVariables.rating2= highScoreVariables.rating1;
-				
-			}
-				
+			highScoreVariables.highscore5= highScoreVariables.highscore4;
+			highScoreVariables.highscore4= highScoreVariables.highscore3;
+			highScoreVariables.highscore3= highScoreVariables.highscore2;
+			highScoreVariables.highscore2= highScoreVariables.highscore1;
+			
+			highScoreVariables.highscore1= MyArrays.points;
+			
+			highScoreVariables.rating5= highScoreVariables.rating4;
+			highScoreVariables.rating4= highScoreVariables.rating3;
+			highScoreVariables.rating3= highScoreVariables.rating2;
+			// rating1 already equals rating_point here, so it does not need to be set again.
+			highScoreVariables.rating2= highScoreVariables.rating1;
+			
 		}
 		
 		
@@ -79,20 +75,16 @@ public class CheckScoreLevel {
 		}
 		else if(CheckRating.rating_point == highScoreVariables.rating2 && MyArrays.points > highScoreVariables.highscore2)
 		{
-			if(MyArrays.points > highScoreVariables.highscore2)
-			{
-				highScoreVariables.highscore5= highScoreVariables.highscore4;
-				highScoreVariables.highscore4= highScoreVariables.highscore3;
-				highScoreVariables.highscore3= highScoreVariables.highscore2;
-				
-				highScoreVariables.highscore2= MyArrays.points;
-				
-				highScoreVariables.rating5= highScoreVariables.rating4;
-				highScoreVariables.rating4= highScoreVariables.rating3;
-				highScoreVariables.rating3= highScoreVariables.rating2;
-				
-			}
-				
+			highScoreVariables.highscore5= highScoreVariables.highscore4;
+			highScoreVariables.highscore4= highScoreVariables.highscore3;
+			highScoreVariables.highscore3= highScoreVariables.highscore2;
+			
+			highScoreVariables.highscore2= MyArrays.points;
+			
+			highScoreVariables.rating5= highScoreVariables.rating4;
+			highScoreVariables.rating4= highScoreVariables.rating3;
+			highScoreVariables.rating3= highScoreVariables.rating2;
+			
 		}
 		
 		
@@ -113,18 +105,14 @@ public class CheckScoreLevel {
 		}
 		else if(CheckRating.rating_point == highScoreVariables.rating3 && MyArrays.points > highScoreVariables.highscore3)
 		{
-			if(MyArrays.points > highScoreVariables.highscore3)
-			{
-				highScoreVariables.highscore5= highScoreVariables.highscore4;
-				highScoreVariables.highscore4= highScoreVariables.highscore3;
-				
-				highScoreVariables.highscore3= MyArrays.points;
-				
-				highScoreVariables.rating5= highScoreVariables.rating4;
-				highScoreVariables.rating4= highScoreVariables.rating3;
-				
-			}
-				
+			highScoreVariables.highscore5= highScoreVariables.highscore4;
+			highScoreVariables.highscore4= highScoreVariables.highscore3;
+			
+			highScoreVariables.highscore3= MyArrays.points;
+			
+			highScoreVariables.rating5= highScoreVariables.rating4;
+			highScoreVariables.rating4= highScoreVariables.rating3;
+			
 		}
 		
 		
@@ -142,16 +130,12 @@ public class CheckScoreLevel {
 		}
 		else if(CheckRating.rating_point == highScoreVariables.rating4 && MyArrays.points > highScoreVariables.highscore4)
 		{
-			if(MyArrays.points > highScoreVariables.highscore4)
-			{
-				highScoreVariables.highscore5= highScoreVariables.highscore4;
-				
-				highScoreVariables.highscore4=MyArrays.points;
-				
-				highScoreVariables.rating5= highScoreVariables.rating4;
-				
-			}
-				
+			highScoreVariables.highscore5= highScoreVariables.highscore4;
+			
+			highScoreVariables.highscore4=MyArrays.points;
+			
+			highScoreVariables.rating5= highScoreVariables.rating4;
+			
 		}
 		
 		/*slip 5*/
@@ -165,12 +149,8 @@ public class CheckScoreLevel {
 		}
 		else if(CheckRating.rating_point == highScoreVariables.rating5 && MyArrays.points > highScoreVariables.highscore5)
 		{
-			if(MyArrays.points > highScoreVariables.highscore5)
-			{
-				highScoreVariables.highscore5= MyArrays.points;
-				
-			}
-				
+			highScoreVariables.highscore5= MyArrays.points;
+			
 		}
 		
 		
